@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's Item, not the real class.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+
+    public Item(Item.Properties properties) {
+    }
+
+    @Override
+    public Item asItem() {
+        return this;
+    }
+
+    public static class Properties {
+        public Properties stacksTo(int maxStackSize) {
+            return this;
+        }
+
+        public Properties rarity(Rarity rarity) {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for FML's EventBusSubscriber, not the real annotation.
+package net.neoforged.fml.common;
+
+import net.neoforged.api.distmarker.Dist;
+
+public @interface EventBusSubscriber {
+    String modid();
+
+    Bus bus();
+
+    Dist[] value();
+
+    enum Bus {
+        GAME, MOD
+    }
+}
