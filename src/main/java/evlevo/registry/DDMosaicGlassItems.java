@@ -7,6 +7,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredBlock;
+import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -23,6 +24,13 @@ public class DDMosaicGlassItems {
      * every path registered below.
      */
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("evlevo");
+
+    /**
+     * The block items among the entries below, in registration order. Read it only once items are
+     * registered: before that, its handles have no value yet.
+     */
+    public static final Iterable<Item> ITEM_BLOCKS = () -> ITEMS.getEntries().stream()
+            .<Item>map(DeferredHolder::get).filter(item -> item instanceof BlockItem).iterator();
 
     /**
      * One shard item per dye colour, all of the same class, told apart only by their registry

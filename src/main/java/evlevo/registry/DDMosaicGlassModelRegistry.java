@@ -2,25 +2,27 @@ package evlevo.registry;
 
 import evlevo.DDMosaicGlassMod;
 
-import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.item.Item;
-import net.minecraftforge.client.event.ModelRegistryEvent;
-import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.Item;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.registries.DeferredItem;
 
 /**
  * Registered only on the client, so the model loader classes are never loaded on a dedicated
  * server.
  */
-@Mod.EventBusSubscriber(modid = "evlevo", value = Side.CLIENT)
+@EventBusSubscriber(modid = "evlevo", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class DDMosaicGlassModelRegistry {
 
     @SubscribeEvent
-    @SideOnly(Side.CLIENT)
-    public static void registerModels(ModelRegistryEvent event) {
+    @OnlyIn(Dist.CLIENT)
+    public static void registerModels(FMLClientSetupEvent event) {
         // registerItem catches its own failures, so this only catches errors raised outside it,
         // such as reading the item lists. Any such error skips every registration after it.
         try {
@@ -52,36 +54,40 @@ public class DDMosaicGlassModelRegistry {
                 }
             }
         } catch (Exception e) {
-            DDMosaicGlassMod.logger.error("Error registering models: " + e.getMessage());
+            DDMosaicGlassMod.LOGGER.error("Error registering models: " + e.getMessage());
             e.printStackTrace();
         }
     }
 
+    @OnlyIn(Dist.CLIENT)
+    private static void registerItem(DeferredItem<?> item) {
+        registerItem(item.get());
+    }
+
     /**
-     * Helper method to register model for an item with metadata 0
+     * Helper method to register the inventory model of an item
      */
-    @SideOnly(Side.CLIENT)
+    @OnlyIn(Dist.CLIENT)
     private static void registerItem(Item item) {
         // Null or unnamed items are skipped with a warning, so one missing item does not stop the
         // rest from getting models.
         if (item == null) {
-            DDMosaicGlassMod.logger.warn("Attempted to register null item!");
+            DDMosaicGlassMod.LOGGER.warn("Attempted to register null item!");
             return;
         }
 
-        if (item.getRegistryName() == null) {
-            DDMosaicGlassMod.logger.warn("Item {} has null registry name!", item);
+        if (BuiltInRegistries.ITEM.getKey(item) == null) {
+            DDMosaicGlassMod.LOGGER.warn("Item {} has null registry name!", item);
             return;
         }
 
         try {
-            // Only metadata 0 is mapped, to the "inventory" variant of the model named by the
-            // item's registry name.
-            ModelLoader.setCustomModelResourceLocation(item, 0,
-                new ModelResourceLocation(item.getRegistryName(), "inventory"));
+            // The item shows the "inventory" variant of the model named by its registry name.
+            Minecraft.getInstance().getItemRenderer().getItemModelShaper().register(item,
+                new ModelResourceLocation(BuiltInRegistries.ITEM.getKey(item), "inventory"));
         } catch (Exception e) {
-            DDMosaicGlassMod.logger.error("Failed to register model for {}: {}",
-                item.getRegistryName(), e.getMessage());
+            DDMosaicGlassMod.LOGGER.error("Failed to register model for {}: {}",
+                BuiltInRegistries.ITEM.getKey(item), e.getMessage());
         }
     }
 }
