@@ -101,10 +101,11 @@ class DDMosaicGlassModTest {
     @Test
     void glassBlocksHideTheFacesBetweenThem() {
         Map<ModelResourceLocation, BakedModel> models = Main.bake();
-        var world = Main.place("evlevo:glass_daisy@0,0,0", "evlevo:glass_holly_base@1,0,0", "minecraft:glass@0,1,0");
+        var world = Main.place("evlevo:glass_daisy@0,0,0", "evlevo:glass_holly_base@1,0,0", "minecraft:glass@0,1,0", "minecraft:glass_pane@0,2,0");
         Main.Faces faces = Main.faces(models, world, ORIGIN);
         assertEquals(List.of(DOWN, NORTH, SOUTH, WEST), faces.sides());
         assertEquals(List.of(DOWN, NORTH, SOUTH, WEST), faces.unculled());
+        assertEquals(6, Main.faces(models, world, new BlockPos(0, 2, 0)).sides().size());
 
         BakedModel model = models.get(new ModelResourceLocation(DDMosaicGlassBlocks.GLASS_DAISY.getId(), ""));
         var state = DDMosaicGlassBlocks.GLASS_DAISY.get().defaultBlockState();

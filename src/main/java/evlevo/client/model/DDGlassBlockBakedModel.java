@@ -8,6 +8,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.block.BlockModelShaper;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.core.BlockPos;
@@ -111,9 +112,9 @@ public class DDGlassBlockBakedModel extends BakedModelWrapper<BakedModel> {
 					event.getModels().entrySet().stream()
 							.filter(e -> {
 								final var mrl = e.getKey();
-								// Matching is by substring of the registry path, so every model
-								// location whose path contains the block's path gets wrapped.
-								return mrl.id().getPath().contains(BuiltInRegistries.BLOCK.getKey(block).getPath());
+								// Only the model of this very state is wrapped, so panes and other
+								// models whose path merely contains the block's path are left alone.
+								return mrl.equals(BlockModelShaper.stateToModelLocation(state));
 							})
 							.forEach(e -> {
 								final var mrl = e.getKey();
