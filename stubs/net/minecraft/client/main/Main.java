@@ -16,6 +16,7 @@ import evlevo.client.DDMosaicGlassClientEvents;
 import evlevo.registry.DDMosaicGlassCreativeTab;
 import evlevo.registry.DDMosaicGlassModelRegistry;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.BlockModelShaper;
 import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.client.resources.model.ModelResourceLocation;
@@ -89,7 +90,7 @@ public class Main {
     public static Map<ModelResourceLocation, BakedModel> bake() {
         Map<ModelResourceLocation, BakedModel> models = new HashMap<>();
         for (Block block : BuiltInRegistries.BLOCK) {
-            models.put(new ModelResourceLocation(BuiltInRegistries.BLOCK.getKey(block), ""), Main::cube);
+            models.put(BlockModelShaper.stateToModelLocation(block.defaultBlockState()), Main::cube);
         }
         for (Item item : BuiltInRegistries.ITEM) {
             models.put(new ModelResourceLocation(BuiltInRegistries.ITEM.getKey(item), "inventory"), Main::cube);
@@ -120,7 +121,7 @@ public class Main {
     /** The faces a placed block keeps, asked for as the chunk renderer does: model data, each side, the unculled quads. */
     public static Faces faces(Map<ModelResourceLocation, BakedModel> models, Map<BlockPos, BlockState> world, BlockPos pos) {
         BlockState state = world.get(pos);
-        BakedModel model = models.get(new ModelResourceLocation(BuiltInRegistries.BLOCK.getKey(state.getBlock()), ""));
+        BakedModel model = models.get(BlockModelShaper.stateToModelLocation(state));
         ModelData data = model.getModelData(p -> world.getOrDefault(p, AIR), pos, state, ModelData.EMPTY);
         List<Direction> sides = new ArrayList<>();
         for (Direction side : Direction.values()) {
