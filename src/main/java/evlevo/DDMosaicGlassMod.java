@@ -13,10 +13,7 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-/**
- * Keep this id equal to MODID, which names every registry entry.
- */
-@Mod("evlevo")
+@Mod(DDMosaicGlassMod.MODID)
 public class DDMosaicGlassMod {
     public static final Logger LOGGER = LogManager.getLogger(DDMosaicGlassMod.class);
     public static final String MODID = "evlevo";

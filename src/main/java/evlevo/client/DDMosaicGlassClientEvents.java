@@ -9,7 +9,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.ModelEvent;
 
-@EventBusSubscriber(modid = "evlevo", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@EventBusSubscriber(modid = DDMosaicGlassMod.MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class DDMosaicGlassClientEvents {
 
 	@SubscribeEvent

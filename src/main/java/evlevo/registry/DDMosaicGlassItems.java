@@ -1,5 +1,6 @@
 package evlevo.registry;
 
+import evlevo.DDMosaicGlassMod;
 import evlevo.items.DDGlassShards;
 import evlevo.items.DDNippers;
 
@@ -23,7 +24,7 @@ public class DDMosaicGlassItems {
      * is created until this register is attached to the mod event bus. The namespace is applied to
      * every path registered below.
      */
-    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("evlevo");
+    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(DDMosaicGlassMod.MODID);
 
     /**
      * The block items among the entries below, in registration order. Read it only once items are

@@ -17,7 +17,7 @@ import net.neoforged.neoforge.registries.DeferredItem;
  * Registered only on the client, so the model loader classes are never loaded on a dedicated
  * server.
  */
-@EventBusSubscriber(modid = "evlevo", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@EventBusSubscriber(modid = DDMosaicGlassMod.MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class DDMosaicGlassModelRegistry {
 
     @SubscribeEvent

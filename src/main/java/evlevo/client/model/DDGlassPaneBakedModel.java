@@ -160,7 +160,7 @@ public class DDGlassPaneBakedModel extends BakedModelWrapper<BakedModel> {
 				if (DDMosaicGlassMod.CONNECTED_PANES_ALL.get() && path.contains("glass_pane")) {
 					return new DDGlassPaneBakedModel(bakedModel);
 				} else if (DDMosaicGlassMod.CONNECTED_PANES_DD.get()
-						&& namespace.equals("evlevo")
+						&& namespace.equals(DDMosaicGlassMod.MODID)
 						&& path.contains("glass_pane")) {
 					return new DDGlassPaneBakedModel(bakedModel);
 				}
