@@ -99,8 +99,7 @@ public class DDGlassBlockBakedModel extends BakedModelWrapper<BakedModel> {
 	 * faces between them.
 	 */
 	private static boolean isGlass(BlockState state) {
-		final var b = state.getBlock();
-		return b instanceof TransparentBlock;
+		return state.getBlock() instanceof TransparentBlock;
 	}
 
 	public static void onModelBake(ModelEvent.ModifyBakingResult event) {
@@ -110,17 +109,10 @@ public class DDGlassBlockBakedModel extends BakedModelWrapper<BakedModel> {
 			if (block instanceof TransparentBlock) {
 				for (final var state : block.getStateDefinition().getPossibleStates()) {
 					event.getModels().entrySet().stream()
-							.filter(e -> {
-								final var mrl = e.getKey();
-								// Only the model of this very state is wrapped, so panes and other
-								// models whose path merely contains the block's path are left alone.
-								return mrl.equals(BlockModelShaper.stateToModelLocation(state));
-							})
-							.forEach(e -> {
-								final var mrl = e.getKey();
-								final var oldModel = e.getValue();
-								event.getModels().put(mrl, new DDGlassBlockBakedModel(oldModel));
-							});
+							// Only the model of this very state is wrapped, so panes and other
+							// models whose path merely contains the block's path are left alone.
+							.filter(e -> e.getKey().equals(BlockModelShaper.stateToModelLocation(state)))
+							.forEach(e -> event.getModels().put(e.getKey(), new DDGlassBlockBakedModel(e.getValue())));
 				}
 			}
 		}

@@ -51,21 +51,13 @@ public class DDGlassPaneBakedModel extends BakedModelWrapper<BakedModel> {
 		// The incoming tileData is not carried over; only these six flags reach getQuads.
 		var builder = ModelData.builder();
 		if (world != null) {
-			final var aboveState = world.getBlockState(pos.above());
-			final var belowState = world.getBlockState(pos.below());
+			builder.with(PANE_ABOVE, shouldConnectTo(state, world.getBlockState(pos.above())));
+			builder.with(PANE_BELOW, shouldConnectTo(state, world.getBlockState(pos.below())));
 
-			builder.with(PANE_ABOVE, shouldConnectTo(state, aboveState));
-			builder.with(PANE_BELOW, shouldConnectTo(state, belowState));
-
-			final var northState = world.getBlockState(pos.north());
-			final var southState = world.getBlockState(pos.south());
-			final var eastState = world.getBlockState(pos.east());
-			final var westState = world.getBlockState(pos.west());
-
-			builder.with(PANE_NORTH, shouldConnectTo(state, northState));
-			builder.with(PANE_SOUTH, shouldConnectTo(state, southState));
-			builder.with(PANE_EAST, shouldConnectTo(state, eastState));
-			builder.with(PANE_WEST, shouldConnectTo(state, westState));
+			builder.with(PANE_NORTH, shouldConnectTo(state, world.getBlockState(pos.north())));
+			builder.with(PANE_SOUTH, shouldConnectTo(state, world.getBlockState(pos.south())));
+			builder.with(PANE_EAST, shouldConnectTo(state, world.getBlockState(pos.east())));
+			builder.with(PANE_WEST, shouldConnectTo(state, world.getBlockState(pos.west())));
 		}
 
 		return builder.build();
@@ -89,13 +81,13 @@ public class DDGlassPaneBakedModel extends BakedModelWrapper<BakedModel> {
 			// drop faces that touch a connected neighbour
 			List<BakedQuad> filtered = new ArrayList<>();
 			for (BakedQuad bakedQuad : originalQuads) {
-				final var qbDir = bakedQuad.getDirection();
-				if (qbDir == Direction.UP && Boolean.TRUE.equals(above)) continue;
-				if (qbDir == Direction.DOWN && Boolean.TRUE.equals(below)) continue;
-				if (qbDir == Direction.NORTH && Boolean.TRUE.equals(north)) continue;
-				if (qbDir == Direction.SOUTH && Boolean.TRUE.equals(south)) continue;
-				if (qbDir == Direction.EAST && Boolean.TRUE.equals(east)) continue;
-				if (qbDir == Direction.WEST && Boolean.TRUE.equals(west)) continue;
+				final var quadDirection = bakedQuad.getDirection();
+				if (quadDirection == Direction.UP && Boolean.TRUE.equals(above)) continue;
+				if (quadDirection == Direction.DOWN && Boolean.TRUE.equals(below)) continue;
+				if (quadDirection == Direction.NORTH && Boolean.TRUE.equals(north)) continue;
+				if (quadDirection == Direction.SOUTH && Boolean.TRUE.equals(south)) continue;
+				if (quadDirection == Direction.EAST && Boolean.TRUE.equals(east)) continue;
+				if (quadDirection == Direction.WEST && Boolean.TRUE.equals(west)) continue;
 				filtered.add(bakedQuad);
 			}
 			return filtered;
