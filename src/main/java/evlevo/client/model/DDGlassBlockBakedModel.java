@@ -108,11 +108,10 @@ public class DDGlassBlockBakedModel extends BakedModelWrapper<BakedModel> {
 		for (Block block : BuiltInRegistries.BLOCK) {
 			if (block instanceof TransparentBlock) {
 				for (final var state : block.getStateDefinition().getPossibleStates()) {
-					event.getModels().entrySet().stream()
-							// Only the model of this very state is wrapped, so panes and other
-							// models whose path merely contains the block's path are left alone.
-							.filter(e -> e.getKey().equals(BlockModelShaper.stateToModelLocation(state)))
-							.forEach(e -> event.getModels().put(e.getKey(), new DDGlassBlockBakedModel(e.getValue())));
+					// Only the model of this very state is wrapped, so panes and other models whose
+					// path merely contains the block's path are left alone.
+					event.getModels().computeIfPresent(BlockModelShaper.stateToModelLocation(state),
+							(mrl, oldModel) -> new DDGlassBlockBakedModel(oldModel));
 				}
 			}
 		}
